@@ -100,8 +100,8 @@ public class HomeHeaderView extends FrameLayout implements BannerView.OnItemClic
     }
 
     /**
-     * Builds one banner page. Every page first shows the local placeholder bitmap, and only ad
-     * entries load a remote image over it. The ad tag is visible only when mADBean is set.
+     * Builds one banner page. Every page first shows the local placeholder bitmap and then loads
+     * its remote image over it. The ad tag is visible only when mADBean is set.
      */
     private View initiateBannerView(Context context, HomeBannerInfo bannerInfo) {
         View bannerView = LayoutInflater.from(context).inflate(R.layout.layout_banner_view, null);
@@ -111,6 +111,7 @@ public class HomeHeaderView extends FrameLayout implements BannerView.OnItemClic
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pic);
         imageView.setImageBitmap(bitmap);
         adTagView.setVisibility(bannerInfo.mADBean == null ? GONE : VISIBLE);
+        Glide.with(this).load(bannerInfo.getImageUrl()).into(imageView);
 
         ViewGroup adContainer = bannerView.findViewById(R.id.container);
 
@@ -118,8 +119,6 @@ public class HomeHeaderView extends FrameLayout implements BannerView.OnItemClic
         // Other pages open the product list for their topicId.
         if (bannerInfo.mADBean instanceof AxNativeResponse) {
             AxNativeResponse axNativeResponse = (AxNativeResponse) bannerInfo.mADBean;
-
-            Glide.with(this).load(bannerInfo.getImageUrl()).into(imageView);
 
             axNativeResponse.setAxNativeADEventListener(adContainer, new AxNativeADEventListener() {
                 @Override

@@ -1,0 +1,4 @@
+package com.garreza.show.model;
+
+public class UserInfoAd extends MYData {
+}

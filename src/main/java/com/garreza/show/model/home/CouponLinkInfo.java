@@ -1,0 +1,6 @@
+package com.garreza.show.model.home;
+
+import com.garreza.show.model.MYData;
+
+public class CouponLinkInfo extends MYData {
+}
