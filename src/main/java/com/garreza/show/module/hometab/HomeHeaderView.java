@@ -178,7 +178,7 @@ public class HomeHeaderView extends FrameLayout implements BannerView.OnItemClic
 
             @Override
             public void onAdStartRequest(@NonNull String s) {
-                LogUtils.d("onAdStartRequest: $providerType");
+                LogUtils.d("onAdStartRequest: " + s);
             }
 
             @Override
@@ -192,7 +192,7 @@ public class HomeHeaderView extends FrameLayout implements BannerView.OnItemClic
 
             @Override
             public void onAdFailed(@NonNull String s, @NonNull String s1) {
-                LogUtils.d("原生广告单个提供商请求失败了，$providerType, $failedMsg");
+                LogUtils.d("原生广告单个提供商请求失败了，" + s + ", " + s1);
             }
 
             @Override
@@ -211,8 +211,9 @@ public class HomeHeaderView extends FrameLayout implements BannerView.OnItemClic
                 HomeBannerInfo homeBannerInfo = new HomeBannerInfo();
                 homeBannerInfo.mADBean = axNativeResponse;
 
-                // Both branches insert at index 0, so the most recently loaded ad is always shown
-                // first.
+                // An ad from an earlier request is dropped, and both branches insert at index 0,
+                // so only the most recently loaded ad is shown, first.
+                mBanners.removeIf(info -> info.mADBean != null);
                 if (mBanners.isEmpty()) {
                     mBanners.add(homeBannerInfo);
                 } else {

@@ -122,10 +122,14 @@ public class HomeHeaderViewTest {
 
         refresh(BANNERS);
         assertEquals(2, mBanner.getChildCount());
+        AdHelperNativePro.queue(new AxNativeResponse("http://img/ad0.png"));
         refresh("{\"code\":200,\"data\":[]}");
+        AdHelperNativePro.queue(new AxNativeResponse("http://img/ad1.png"));
         refresh("{\"code\":500,\"data\":[{\"topicId\":\"1\"}]}");
         refresh("not json");
-        assertEquals(2, mBanner.getChildCount());
+        assertEquals(Arrays.asList("http://img/ad1.png", "http://img/a.png", "http://img/b.png"),
+                mHeader.getImageUrl());
+        assertEquals(3, mBanner.getChildCount());
         assertEquals(View.VISIBLE, mBanner.getVisibility());
     }
 
