@@ -27,7 +27,6 @@ import com.garreza.show.R;
 import com.garreza.show.api.HomeBannerInfoApi;
 import com.garreza.show.dto.HomeBannerInfoDTO;
 import com.garreza.show.model.HomeListItemInfo;
-import com.garreza.show.model.home.HomeActivityListInfo;
 import com.garreza.show.model.home.HomeBannerInfo;
 import com.garreza.show.network.HttpDelegate;
 import com.garreza.show.utils.UiNavigation;
@@ -106,7 +105,7 @@ public class HomeHeaderView extends FrameLayout implements BannerView.OnItemClic
     private View initiateBannerView(Context context, HomeBannerInfo bannerInfo) {
         View bannerView = LayoutInflater.from(context).inflate(R.layout.layout_banner_view, null);
         ImageView imageView = bannerView.findViewById(R.id.banner_image_view);
-        TextView adTagView = bannerView.findViewById(R.id.banner_ad_tag_view);;
+        TextView adTagView = bannerView.findViewById(R.id.banner_ad_tag_view);
 
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pic);
         imageView.setImageBitmap(bitmap);
@@ -320,7 +319,6 @@ public class HomeHeaderView extends FrameLayout implements BannerView.OnItemClic
 
     @Override
     public void onClick(View v) {
-        HomeActivityListInfo itemInfo = (HomeActivityListInfo) v.getTag();
         // Ids not matched below fall back to "40", the same as category_view_0.
         String categoryId = "40";
         switch (v.getId()) {
